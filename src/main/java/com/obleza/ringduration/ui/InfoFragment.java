@@ -1,0 +1,82 @@
+package com.obleza.ringduration.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obleza.common.AdController;
+import com.obleza.ringduration.Analytics;
+import com.obleza.ringduration.BillingApplication;
+import com.obleza.ringduration.resources.StringIds;
+import com.obleza.ringduration.resources.XmlIds;
+import com.prefs.list.fragment.XmlListFragment;
+
+/**
+ * Info menu with three About sections and share. Rate and more apps are added only when ads are
+ * shown.
+ */
+public class InfoFragment extends XmlListFragment {
+
+	/**
+	 * Each listener is a single instance, reused every time the view is created.
+	 */
+	private final Preference.OnPreferenceClickListener shareListener = new ShareClickListener(this);
+	private final Preference.OnPreferenceClickListener rateListener = new RateClickListener(this);
+	private final Preference.OnPreferenceClickListener moreAppsListener = new MoreAppsClickListener(this);
+
+	@Override
+	 public void onAttach(Activity activity) {
+	   super.onAttach(activity);
+	   AdController.context = b().getApplicationContext();
+	 }
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		addPreferencesFromResource(XmlIds.info_sections);
+		// Each key must exist in info_sections. A missing key returns a null preference and throws
+		// NullPointerException on the next line.
+		String[] sections = new String[]{"overview", "features", "support"};
+		for (String section: sections) {
+			Preference sectionPreference = findPreference(section);
+			sectionPreference.setOnPreferenceClickListener(new InfoSectionClickListener(this, section));
+		}
+		Preference preference1 = findPreference(b().getResources().getString(StringIds.share));
+		preference1.setOnPreferenceClickListener(shareListener);
+		// Casts the context that onAttach sets, so onAttach must run first. When ads are off, rate
+		// and more apps get no click listener.
+		if (((BillingApplication)AdController.context).showAds()) {
+			Preference preference2 = findPreference(b().getResources().getString(StringIds.rate_in_android_market));
+			preference2.setOnPreferenceClickListener(rateListener);
+			Preference preference3 = findPreference(b().getResources().getString(StringIds.more_apps));
+			preference3.setOnPreferenceClickListener(moreAppsListener);
+		}
+		return super.onCreateView(inflater, container, savedInstanceState);
+	}
+
+	@Override
+	public void i() {
+		super.i();
+		Analytics.startSession(b(), "YOUR_ANALYTICS_KEY");
+	}
+
+	@Override
+	public void j() {
+		super.j();
+		Analytics.trackEventFlag("info page", true);
+	}
+
+	@Override
+	public void k() {
+		super.k();
+		Analytics.trackError("info page");
+	}
+
+	@Override
+	public void l() {
+		super.l();
+		Analytics.endSession(b());
+	}
+}
