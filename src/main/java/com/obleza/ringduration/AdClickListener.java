@@ -1,10 +1,10 @@
 package com.obleza.ringduration;
 
 import android.view.View;
-import com.obleza.ads.AdController;
+import com.obleza.common.AdController;
 
 /**
- * Records the click before opening the ad, so the event is logged even if show throws.
+ * Records the click before opening the ad, so the event is logged even if showMoreApps throws.
  */
 class AdClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class AdClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         Analytics.trackEvent("Built in house ad");
-        AdController.show(activity.hostActivity);
+        AdController.showMoreApps(activity.hostActivity);
     }
 };

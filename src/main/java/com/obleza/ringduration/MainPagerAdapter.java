@@ -1,8 +1,8 @@
 package com.obleza.ringduration;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 import com.obleza.ringduration.resources.StringIds;
 import com.obleza.ringduration.ui.CallLogFragment;
 import com.obleza.ringduration.ui.InfoFragment;
@@ -12,17 +12,17 @@ import com.obleza.ringduration.ui.StatisticsFragment;
 /**
  * I define the four pages of the ViewPager in the application.
  */
-class MainPagerAdapter extends aa {
+class MainPagerAdapter extends FragmentPagerAdapter {
 
     final RingDurationActivity activity;
 
     /**
-     * Index is the page position. b() returns this length, so adding a title needs a matching case
-     * in a(int).
+     * Index is the page position. getCount() returns this length, so adding a title needs a matching case
+     * in getItem(int).
      */
     private final int[] titleIds = {StringIds.log, StringIds.badges, StringIds.settings, StringIds.help};
 
-    public MainPagerAdapter(RingDurationActivity activity, s fm) {
+    public MainPagerAdapter(RingDurationActivity activity, FragmentManager fm) {
 
         super(fm);
         this.activity = activity;
@@ -30,24 +30,24 @@ class MainPagerAdapter extends aa {
 
     // Number of pages.
     @Override
-    public int b() {
+    public int getCount() {
 
         return titleIds.length;
     }
 
     // Title of the page at the given position.
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
 
         // A position outside 0 to 3 throws ArrayIndexOutOfBoundsException here, not the
-        // IllegalStateException that a(int) throws.
+        // IllegalStateException that getItem(int) throws.
         int titleId = titleIds[position];
         return activity.getResources().getString(titleId);
     }
 
     // Fragment shown at the given position.
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         Fragment result;
         // Each call builds a new fragment; nothing here keeps or reuses one.

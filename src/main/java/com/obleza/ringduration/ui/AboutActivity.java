@@ -52,12 +52,13 @@ public class AboutActivity extends Activity {
 
 		// the built in ad
 		LinearLayout adLayout = (LinearLayout) findViewById(ViewIds.layout_ads);
-		// The house-ad layout is hidden whatever showAds() returns. The click listener below is
-		// attached only when showAds() is true.
-		adLayout.setVisibility(View.GONE);
+		// The house-ad layout is hidden when showAds() is false; otherwise it gets the click
+		// listener.
 		BillingApplication billingApplicaton = (BillingApplication) getApplicationContext();
 		if (billingApplicaton.showAds()) {
 			adLayout.setOnClickListener(new HouseAdClickListener(this));
+		} else {
+			adLayout.setVisibility(View.GONE);
 		}
 
 		// the Google ad

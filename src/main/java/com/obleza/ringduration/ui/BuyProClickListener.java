@@ -12,9 +12,9 @@ import com.obleza.ringduration.RingDurationActivity;
 		}
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
-			// Assumes b() returns a RingDurationActivity; any other host throws
+			// Assumes getActivity() returns a RingDurationActivity; any other host throws
 			// ClassCastException.
-			ProLicenseManager.startPurchase(((RingDurationActivity)settingsFragment.b()).checkout);
+			ProLicenseManager.startPurchase(((RingDurationActivity)settingsFragment.getActivity()).checkout);
 			return true;
 		}
 	}

@@ -25,7 +25,7 @@ import com.obleza.ringduration.resources.LayoutIds;
 import com.obleza.ringduration.resources.StringIds;
 
 /**
- * Lists stored calls. The font size and click action are read from preferences each time j() runs.
+ * Lists stored calls. The font size and click action are read from preferences each time onResume() runs.
  */
 public class CallLogFragment extends ListFragment {
 	private CallLogAdapter adapter;
@@ -46,29 +46,29 @@ public class CallLogFragment extends ListFragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		AdController.context = b().getApplicationContext();
-		// Created on every attach. The store is opened in j() and closed in k().
+		AdController.context = getActivity().getApplicationContext();
+		// Created on every attach. The store is opened in onResume() and closed in onPause().
 		callLogDb = new CallLogStore(AdController.context);
 	}
 
 	@Override
-	public void i() {
-		super.i();
-		Analytics.startSession(b(), "YOUR_ANALYTICS_KEY");
+	public void onStart() {
+		super.onStart();
+		Analytics.startSession(getActivity(), "YOUR_ANALYTICS_KEY");
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Analytics.trackEventFlag("call log page", true);
 
 		// preferences
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AdController.context);
 		// "DIAL" and "20" are the defaults when nothing is saved. The keys are the same string
 		// resources that SettingsFragment uses.
-		clickAction = prefs.getString(a(StringIds.calllog_click_action),
+		clickAction = prefs.getString(getString(StringIds.calllog_click_action),
 				"DIAL");
-		String fontSizeStr = prefs.getString(a(StringIds.calllog_font_size),
+		String fontSizeStr = prefs.getString(getString(StringIds.calllog_font_size),
 				"20");
 		// The value is stored as a string, so non-numeric text throws NumberFormatException here.
 		// SettingsFragment gives this preference a RangeChangeListener of 12 to 26.
@@ -80,8 +80,8 @@ public class CallLogFragment extends ListFragment {
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		Analytics.trackError("call log page");
 		// The adapter holds a cursor from the store, so the adapter and list are released before
 		// the store is closed.
@@ -94,9 +94,9 @@ public class CallLogFragment extends ListFragment {
 	}
 
 	@Override
-	public void l() {
-		super.l();
-		Analytics.endSession(b());
+	public void onStop() {
+		super.onStop();
+		Analytics.endSession(getActivity());
 	}
 
 	// clicking on a call dials the number
@@ -104,9 +104,9 @@ public class CallLogFragment extends ListFragment {
 	public void onListItemClick(ListView listView, View v, int position, long id) {
 		super.onListItemClick(listView, v, position, id);
 		// The adapter item is a cursor positioned on the clicked row, read here as a stored call.
-		Cursor c = (Cursor) I().getItem(position);
+		Cursor c = (Cursor) getListAdapter().getItem(position);
 		CallRecord callRecord = CallLogStore.readCall(c);
-		Context context = b();
+		Context context = getActivity();
 		// Only "NONE" turns dialing off; any other value dials.
 		if (clickAction.equals("NONE")) {
 			Toast.makeText(context, StringIds.click_to_dial_disabled,
@@ -134,7 +134,7 @@ public class CallLogFragment extends ListFragment {
 		// db cursor with the records in the call log
 		Cursor c = callLogDb.queryCalls();
 
-		adapter = new CallLogAdapter(b(), c, fontSize);
+		adapter = new CallLogAdapter(getActivity(), c, fontSize);
 		setListAdapter(adapter);
 	}
 }

@@ -12,7 +12,7 @@ final class ClearLogClickListener implements Preference.OnPreferenceClickListene
 	}
 	@Override
 	public boolean onPreferenceClick(Preference preference) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.b());
+		AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.getActivity());
 		// The dialog cannot be cancelled, so it closes only through Yes or No. Only Yes touches
 		// the database.
 		builder.setMessage(StringIds.really_clear_log)

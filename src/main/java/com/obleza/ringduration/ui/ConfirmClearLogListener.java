@@ -11,7 +11,7 @@ import com.obleza.ringduration.CallLogStore;
 		}
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
-			CallLogStore db = new CallLogStore(clearLogClickListener.settingsFragment.b());
+			CallLogStore db = new CallLogStore(clearLogClickListener.settingsFragment.getActivity());
 			db.open();
 			// Clears the log by recreating the table. The store is opened and closed within this
 			// click.

@@ -30,7 +30,7 @@ public class InfoFragment extends XmlListFragment {
 	@Override
 	 public void onAttach(Activity activity) {
 	   super.onAttach(activity);
-	   AdController.context = b().getApplicationContext();
+	   AdController.context = getActivity().getApplicationContext();
 	 }
 
 	@Override
@@ -43,40 +43,40 @@ public class InfoFragment extends XmlListFragment {
 			Preference sectionPreference = findPreference(section);
 			sectionPreference.setOnPreferenceClickListener(new InfoSectionClickListener(this, section));
 		}
-		Preference preference1 = findPreference(b().getResources().getString(StringIds.share));
+		Preference preference1 = findPreference(getActivity().getResources().getString(StringIds.share));
 		preference1.setOnPreferenceClickListener(shareListener);
 		// Casts the context that onAttach sets, so onAttach must run first. When ads are off, rate
 		// and more apps get no click listener.
 		if (((BillingApplication)AdController.context).showAds()) {
-			Preference preference2 = findPreference(b().getResources().getString(StringIds.rate_in_android_market));
+			Preference preference2 = findPreference(getActivity().getResources().getString(StringIds.rate_in_android_market));
 			preference2.setOnPreferenceClickListener(rateListener);
-			Preference preference3 = findPreference(b().getResources().getString(StringIds.more_apps));
+			Preference preference3 = findPreference(getActivity().getResources().getString(StringIds.more_apps));
 			preference3.setOnPreferenceClickListener(moreAppsListener);
 		}
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
 	@Override
-	public void i() {
-		super.i();
-		Analytics.startSession(b(), "YOUR_ANALYTICS_KEY");
+	public void onStart() {
+		super.onStart();
+		Analytics.startSession(getActivity(), "YOUR_ANALYTICS_KEY");
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Analytics.trackEventFlag("info page", true);
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		Analytics.trackError("info page");
 	}
 
 	@Override
-	public void l() {
-		super.l();
-		Analytics.endSession(b());
+	public void onStop() {
+		super.onStop();
+		Analytics.endSession(getActivity());
 	}
 }

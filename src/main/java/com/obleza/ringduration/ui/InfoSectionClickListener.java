@@ -13,7 +13,7 @@ import android.preference.Preference;
 		}
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
-			Intent intent = new Intent(infoFragment.b(), AboutActivity.class);
+			Intent intent = new Intent(infoFragment.getActivity(), AboutActivity.class);
 			// The section name becomes the intent's data string, which AboutActivity compares with
 			// "overview", "features" and "support".
 			intent.setData(Uri.parse(section));

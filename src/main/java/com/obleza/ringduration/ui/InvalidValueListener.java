@@ -13,6 +13,6 @@ import com.obleza.ringduration.resources.StringIds;
 		@Override
 		public void onInvalidValue(Integer key, Integer min, Integer max) {
 			// The format string takes min then max. The key is not used.
-			Toast.makeText(settingsFragment.b(), String.format(settingsFragment.b().getResources().getString(StringIds.value_must_be_an_integer), min, max), Toast.LENGTH_LONG).show();
+			Toast.makeText(settingsFragment.getActivity(), String.format(settingsFragment.getActivity().getResources().getString(StringIds.value_must_be_an_integer), min, max), Toast.LENGTH_LONG).show();
 		}
 	}

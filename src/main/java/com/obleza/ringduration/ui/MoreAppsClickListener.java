@@ -16,7 +16,7 @@ import com.obleza.ringduration.Analytics;
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
 			Analytics.trackEvent("info.myapps");
-			AdController.showMoreApps(infoFragment.b());
+			AdController.showMoreApps(infoFragment.getActivity());
 			return true;
 		}
 	}

@@ -12,7 +12,7 @@ import com.obleza.ringduration.resources.StringIds;
 		}
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
-			Toast.makeText(settingsFragment.b(), settingsFragment.a(StringIds.is_pro_summary), Toast.LENGTH_LONG).show();
+			Toast.makeText(settingsFragment.getActivity(), settingsFragment.getString(StringIds.is_pro_summary), Toast.LENGTH_LONG).show();
 			return true;
 		}
 	}

@@ -16,7 +16,7 @@ import com.obleza.ringduration.Analytics;
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
 			Analytics.trackEvent("info.rate");
-			AdController.rateApp(infoFragment.b(), "com.obleza.ringduration");
+			AdController.rateApp(infoFragment.getActivity(), "com.obleza.ringduration");
 			return true;
 		}
 	}

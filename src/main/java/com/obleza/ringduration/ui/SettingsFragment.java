@@ -41,11 +41,11 @@ public class SettingsFragment extends XmlListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View fragmentView = inflater.inflate(LayoutIds.prefs, container, false);
 		addPreferencesFromResource(XmlIds.preferences);
-		Preference lengthPreference = findPreference(b().getResources().getString(StringIds.calllog_length));
+		Preference lengthPreference = findPreference(getActivity().getResources().getString(StringIds.calllog_length));
 		lengthPreference.setOnPreferenceChangeListener(lengthPreferenceListener);
-		Preference fontSizePreference = findPreference(b().getResources().getString(StringIds.calllog_font_size));
+		Preference fontSizePreference = findPreference(getActivity().getResources().getString(StringIds.calllog_font_size));
 		fontSizePreference.setOnPreferenceChangeListener(fontSizePreferenceListener);
-		Preference clearLogPreference = findPreference(b().getResources().getString(StringIds.clear_log));
+		Preference clearLogPreference = findPreference(getActivity().getResources().getString(StringIds.clear_log));
 		clearLogPreference.setOnPreferenceClickListener(new ClearLogClickListener(this));
 		
 		// billing
@@ -58,7 +58,7 @@ public class SettingsFragment extends XmlListFragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		AdController.context = b().getApplicationContext();
+		AdController.context = getActivity().getApplicationContext();
 	}
 	
 	void updateProOption(Inventory.Products products) {
@@ -69,54 +69,54 @@ public class SettingsFragment extends XmlListFragment {
 		// Without a pro license the entry is disabled, its summary is empty, and its click does
 		// nothing. With a license, the summary and click action depend on whether the products
 		// show a purchase.
-		if (!ProLicenseManager.hasProLicense(b())) {
-			buyProPref.setTitle(a(StringIds.about01) + " RingDuration!");
+		if (!ProLicenseManager.hasProLicense(getActivity())) {
+			buyProPref.setTitle(getString(StringIds.about01) + " RingDuration!");
 			buyProPref.setSummary("");
 			buyProPref.setEnabled(false);
 			buyProPref.setOnPreferenceClickListener(new BillingUnavailableClickListener(this));
 		} else {
 			buyProPref.setEnabled(true);
-			buyProPref.setTitle(a(StringIds.buy_pro));
+			buyProPref.setTitle(getString(StringIds.buy_pro));
 			if (ProLicenseManager.isProPurchased(products)) {
-				buyProPref.setSummary(a(StringIds.is_pro_summary));
+				buyProPref.setSummary(getString(StringIds.is_pro_summary));
 				buyProPref.setOnPreferenceClickListener(new ProSummaryClickListener(this));
 			} else {
-				buyProPref.setSummary(a(StringIds.is_not_pro_summary));
+				buyProPref.setSummary(getString(StringIds.is_not_pro_summary));
 				buyProPref.setOnPreferenceClickListener(new BuyProClickListener(this));
 			}
 		}
 	}
 
 	@Override
-	public void i() {
-		super.i();
-		Analytics.startSession(b(), "YOUR_ANALYTICS_KEY");
+	public void onStart() {
+		super.onStart();
+		Analytics.startSession(getActivity(), "YOUR_ANALYTICS_KEY");
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Analytics.trackEventFlag("settings page", true);
 	}
 
 	@Override
-	public void k() {
+	public void onPause() {
 		// Unlike the other screens, this logs before calling the superclass.
 		Analytics.trackError("settings page");
-		super.k();
+		super.onPause();
 	}
 
 	@Override
-	public void l() {
-		Analytics.endSession(b());
-		super.l();
+	public void onStop() {
+		Analytics.endSession(getActivity());
+		super.onStop();
 	}
 
 	@Override
-	public void m() {
+	public void onDestroyView() {
 		DebugLog.log("THE_BILLING: unregisterObserver SettingsFragment");
 		ProLicenseManager.removeInventoryListener(billingListener);
-		super.m();
+		super.onDestroyView();
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ import com.obleza.ringduration.RingDurationActivity;
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
 			Analytics.trackEvent("info.share");
-			RingDurationActivity.shareApp(infoFragment.b());
+			RingDurationActivity.shareApp(infoFragment.getActivity());
 			return true;
 		}
 	}

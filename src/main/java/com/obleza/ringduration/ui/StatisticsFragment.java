@@ -37,18 +37,18 @@ public class StatisticsFragment extends Fragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		AdController.context = b().getApplicationContext();
+		AdController.context = getActivity().getApplicationContext();
 	}
 
 	@Override
-	public void i() {
-		super.i();
-		Analytics.startSession(b(), "YOUR_ANALYTICS_KEY");
+	public void onStart() {
+		super.onStart();
+		Analytics.startSession(getActivity(), "YOUR_ANALYTICS_KEY");
 	}
 
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		Analytics.trackEventFlag("stats page", true);
 		try {
 	        // A new task starts only if there is none or the last one has finished, so a load
@@ -69,23 +69,23 @@ public class StatisticsFragment extends Fragment {
 	}
 
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		Analytics.trackError("stats page");
 	}
 
 	@Override
-	public void l() {
-		super.l();
-		Analytics.endSession(b());
+	public void onStop() {
+		super.onStop();
+		Analytics.endSession(getActivity());
 	}
 	
 	@Override
-	public void n() {
+	public void onDetach() {
 		// After detach, a task that finishes later skips the view updates.
 		if (task != null) {
 			task.detach();
 		}
-		super.n();
+		super.onDetach();
 	}
 }

@@ -1,0 +1,60 @@
+package com.obleza.ringduration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.ListFragment;
+import android.support.v4.view.ViewPager;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.obleza.ringduration.resources.ViewIds;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test helper: starts the app, opens its pages, taps list rows and puts calls in the store.
+ */
+final class Screens {
+
+    static ActivityController<RingDurationActivity> start() {
+        ActivityController<RingDurationActivity> controller =
+                Robolectric.buildActivity(RingDurationActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The pager's page at the given position, after paging to it.
+    static Fragment page(RingDurationActivity activity, int position) {
+        ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(position, false);
+        idle();
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + ViewIds.pager + ":" + position);
+    }
+
+    static void tapRow(ListFragment fragment, int position) {
+        ListView list = fragment.getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    static void addCall(String number, String name, long ringMillis, long time) {
+        CallLogStore store = new CallLogStore(RuntimeEnvironment.getApplication());
+        store.open();
+        ContentValues values = new ContentValues();
+        values.put(CallLogStore.NUMBER, number);
+        values.put(CallLogStore.NAME, name);
+        values.put(CallLogStore.DURATION, ringMillis);
+        values.put(CallLogStore.TIMESTAMP, time);
+        store.db.insert(CallLogStore.TABLE, null, values);
+        store.close();
+    }
+}
