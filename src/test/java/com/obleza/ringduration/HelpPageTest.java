@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.preference.Preference;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.obleza.ringduration.resources.ViewIds;
@@ -28,12 +26,7 @@ public class HelpPageTest {
 
     // Taps the Help entry and gives the screen that it starts.
     private Intent tap(String key) {
-        ListAdapter rows = help.getListView().getAdapter();
-        for (int position = 0; position < rows.getCount(); position++) {
-            if (key.equals(((Preference) rows.getItem(position)).getKey())) {
-                Screens.tapRow(help, position);
-            }
-        }
+        Screens.tapEntry(help, key);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

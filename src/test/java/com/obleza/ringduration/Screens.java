@@ -4,14 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.os.Looper;
+import android.preference.Preference;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.obleza.ringduration.resources.ViewIds;
+import com.prefs.list.fragment.XmlListFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +47,19 @@ final class Screens {
         ListView list = fragment.getListView();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         idle();
+    }
+
+    // Taps the entry with the given key on a page of preference items.
+    static Preference tapEntry(XmlListFragment page, String key) {
+        ListAdapter rows = page.getListView().getAdapter();
+        for (int position = 0; position < rows.getCount(); position++) {
+            Preference preference = (Preference) rows.getItem(position);
+            if (key.equals(preference.getKey())) {
+                tapRow(page, position);
+                return preference;
+            }
+        }
+        throw new AssertionError("no entry " + key);
     }
 
     static void addCall(String number, String name, long ringMillis, long time) {

@@ -13,7 +13,6 @@ import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.support.v4.app.ListFragment;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.obleza.ringduration.resources.ViewIds;
@@ -33,25 +32,9 @@ public class SettingsPageTest {
     private final ActivityController<RingDurationActivity> app = Screens.start();
     private final XmlListFragment settings = (XmlListFragment) Screens.page(app.get(), 2);
 
-    private Preference tap(String key) {
-        return tap(settings, key);
-    }
-
-    private static Preference tap(XmlListFragment settings, String key) {
-        ListAdapter rows = settings.getListView().getAdapter();
-        for (int position = 0; position < rows.getCount(); position++) {
-            Preference preference = (Preference) rows.getItem(position);
-            if (key.equals(preference.getKey())) {
-                Screens.tapRow(settings, position);
-                return preference;
-            }
-        }
-        throw new AssertionError("no entry " + key);
-    }
-
     // Types the value in the entry's dialog and presses OK; true when it is stored.
     private boolean enter(String key, String value) {
-        EditTextPreference preference = (EditTextPreference) tap(key);
+        EditTextPreference preference = (EditTextPreference) Screens.tapEntry(settings, key);
         preference.getEditText().setText(value);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
@@ -94,7 +77,7 @@ public class SettingsPageTest {
 
     @Test
     public void noActionTurnsTheLogTapIntoAToast() {
-        tap("Click action");
+        Screens.tapEntry(settings, "Click action");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Screens.addCall("555-0100", "Alice", 1000, 1L);
         Screens.tapRow(logPageAfterResume(), 0);
@@ -105,12 +88,12 @@ public class SettingsPageTest {
     @Test
     public void clearLogAsksFirst() {
         Screens.addCall("555-0100", "Alice", 1000, 1L);
-        tap("Clear log");
+        Screens.tapEntry(settings, "Clear log");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertEquals(1, logPageAfterResume().getListAdapter().getCount());
 
         Screens.page(app.get(), 2);
-        tap("Clear log");
+        Screens.tapEntry(settings, "Clear log");
         assertEquals("Really delete every call in the log?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -140,7 +123,7 @@ public class SettingsPageTest {
         assertEquals("Buy RingDuration Pro to remove the ads", pro.getSummary().toString());
 
         // The tap hands the activity's checkout to the purchase; no Play service answers here.
-        tap(fresh, "buy_pro");
+        Screens.tapEntry(fresh, "buy_pro");
         assertEquals("Buy RingDuration Pro to remove the ads", pro.getSummary().toString());
     }
 }
