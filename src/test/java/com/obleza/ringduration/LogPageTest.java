@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.ListFragment;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LogPageTest {
 
-    private static TextView row(ListFragment page, int position, int viewId) {
-        ListView list = page.getListView();
-        return (TextView) list.getAdapter().getView(position, null, list).findViewById(viewId);
-    }
-
     @Test
     public void listsCallsNewestFirstInTheDefaultFontSize() {
         Screens.addCall("555-0100", "Alice", 4200, 1000L);
@@ -35,10 +29,10 @@ public class LogPageTest {
         ListFragment page = (ListFragment) Screens.page(Screens.start().get(), 0);
 
         assertEquals(3, page.getListAdapter().getCount());
-        assertEquals("1.5 sec ring from unknown caller", row(page, 0, ViewIds.textViewRingDuration).getText().toString());
-        assertEquals("0.8 sec ring from 555-0101", row(page, 1, ViewIds.textViewRingDuration).getText().toString());
-        assertEquals("4.2 sec ring from Alice", row(page, 2, ViewIds.textViewRingDuration).getText().toString());
-        assertEquals(20f, row(page, 0, ViewIds.textViewTimestamp).getTextSize(), 0.01f);
+        assertEquals("1.5 sec ring from unknown caller", Screens.row(page, 0, ViewIds.textViewRingDuration).getText().toString());
+        assertEquals("0.8 sec ring from 555-0101", Screens.row(page, 1, ViewIds.textViewRingDuration).getText().toString());
+        assertEquals("4.2 sec ring from Alice", Screens.row(page, 2, ViewIds.textViewRingDuration).getText().toString());
+        assertEquals(20f, Screens.row(page, 0, ViewIds.textViewTimestamp).getTextSize(), 0.01f);
     }
 
     @Test

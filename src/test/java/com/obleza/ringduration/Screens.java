@@ -10,6 +10,7 @@ import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +42,12 @@ final class Screens {
         idle();
         return activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + ViewIds.pager + ":" + position);
+    }
+
+    // A view of the row at the given position of a list page.
+    static TextView row(ListFragment page, int position, int viewId) {
+        ListView list = page.getListView();
+        return (TextView) list.getAdapter().getView(position, null, list).findViewById(viewId);
     }
 
     static void tapRow(ListFragment fragment, int position) {

@@ -13,7 +13,6 @@ import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.support.v4.app.ListFragment;
-import android.widget.TextView;
 
 import com.obleza.ringduration.resources.ViewIds;
 import com.prefs.list.fragment.XmlListFragment;
@@ -70,9 +69,7 @@ public class SettingsPageTest {
         assertTrue(enter("Font size", "14"));
         Screens.addCall("555-0100", "Alice", 1000, 1L);
         ListFragment log = logPageAfterResume();
-        TextView row = (TextView) log.getListAdapter().getView(0, null, log.getListView())
-                .findViewById(ViewIds.textViewRingDuration);
-        assertEquals(14f, row.getTextSize(), 0.01f);
+        assertEquals(14f, Screens.row(log, 0, ViewIds.textViewRingDuration).getTextSize(), 0.01f);
     }
 
     @Test

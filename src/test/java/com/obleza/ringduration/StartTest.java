@@ -9,7 +9,6 @@ import com.obleza.ringduration.resources.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +16,7 @@ public class StartTest {
 
     @Test
     public void launcherShowsFourTitledPages() {
-        RingDurationActivity activity = Robolectric.setupActivity(RingDurationActivity.class);
+        RingDurationActivity activity = Screens.start().get();
         PagerAdapter adapter = ((ViewPager) activity.findViewById(ViewIds.pager)).getAdapter();
         assertEquals(4, adapter.getCount());
         assertEquals("Log", adapter.getPageTitle(0));
