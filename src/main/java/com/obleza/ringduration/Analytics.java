@@ -22,11 +22,12 @@ public final class Analytics {
         DebugLog.log("Analytics: event " + event);
     }
 
-    public static void trackEventFlag(String event, boolean flag) {
-        DebugLog.log("Analytics: event " + event + " " + flag);
+    // A timed event runs until endTimedEvent is called with the same name.
+    public static void trackEvent(String event, boolean timed) {
+        DebugLog.log("Analytics: event " + event + (timed ? " (timed)" : ""));
     }
 
-    public static void trackError(String error) {
-        DebugLog.log("Analytics: error " + error);
+    public static void endTimedEvent(String event) {
+        DebugLog.log("Analytics: end of event " + event);
     }
 }

@@ -172,13 +172,13 @@ public class AboutActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Analytics.trackEventFlag("about page", true);
+		Analytics.trackEvent("about page", true);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		Analytics.trackError("about page");
+		Analytics.endTimedEvent("about page");
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class CallLogFragment extends ListFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Analytics.trackEventFlag("call log page", true);
+		Analytics.trackEvent("call log page", true);
 
 		// preferences
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AdController.context);
@@ -82,7 +82,7 @@ public class CallLogFragment extends ListFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		Analytics.trackError("call log page");
+		Analytics.endTimedEvent("call log page");
 		// The adapter holds a cursor from the store, so the adapter and list are released before
 		// the store is closed.
 		if (adapter != null) {

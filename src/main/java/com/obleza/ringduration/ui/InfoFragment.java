@@ -65,13 +65,13 @@ public class InfoFragment extends XmlListFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Analytics.trackEventFlag("info page", true);
+		Analytics.trackEvent("info page", true);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		Analytics.trackError("info page");
+		Analytics.endTimedEvent("info page");
 	}
 
 	@Override

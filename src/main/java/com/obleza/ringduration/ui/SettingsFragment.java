@@ -96,13 +96,13 @@ public class SettingsFragment extends XmlListFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Analytics.trackEventFlag("settings page", true);
+		Analytics.trackEvent("settings page", true);
 	}
 
 	@Override
 	public void onPause() {
 		// Unlike the other screens, this logs before calling the superclass.
-		Analytics.trackError("settings page");
+		Analytics.endTimedEvent("settings page");
 		super.onPause();
 	}
 

@@ -49,7 +49,7 @@ public class StatisticsFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Analytics.trackEventFlag("stats page", true);
+		Analytics.trackEvent("stats page", true);
 		try {
 	        // A new task starts only if there is none or the last one has finished, so a load
 	        // already in progress is never doubled.
@@ -71,7 +71,7 @@ public class StatisticsFragment extends Fragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		Analytics.trackError("stats page");
+		Analytics.endTimedEvent("stats page");
 	}
 
 	@Override
