@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad service's request (outside code, not served here). Builder.a() is the form
- * that the app calls.
+ * Stand-in for the ad service's request (outside code, not served here). Builder.build() makes
+ * the request that AdView.loadAd takes.
  */
 package com.google.android.gms.ads;
 
@@ -8,7 +8,7 @@ public final class AdRequest {
 
     public static final class Builder {
 
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -63,7 +63,7 @@ public class AboutActivity extends Activity {
 
 		// the Google ad
 		AdView adView = (AdView) this.findViewById(ViewIds.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
 
