@@ -42,8 +42,7 @@ class StatisticsTask extends AsyncTask<String, Void, Boolean> {
 		db.open();
 		Cursor c = db.queryCalls();
 		Map<String, CallStatistics> callStatisticsMap = new HashMap<String, CallStatistics>();
-		boolean success2 = c.moveToFirst();
-		if (!success2) {
+		if (!c.moveToFirst()) {
 			c.close();
 			db.close();
 		} else {
@@ -93,10 +92,10 @@ class StatisticsTask extends AsyncTask<String, Void, Boolean> {
 	}
 
 	@Override
-	protected void onPostExecute(Boolean maxCallCountFound) {
+	protected void onPostExecute(Boolean loaded) {
 		if (fragment == null) { // detached
 		} else {
-			if (maxCallCountFound) {
+			if (loaded) {
 				fragment.maxCallCountView.setText(maxCountContact.contactName);
 				fragment.leastDurationView.setText(leastDurationContact.contactName);
 			}
