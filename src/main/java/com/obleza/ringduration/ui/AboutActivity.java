@@ -54,8 +54,8 @@ public class AboutActivity extends Activity {
 		LinearLayout adLayout = (LinearLayout) findViewById(ViewIds.layout_ads);
 		// The house-ad layout is hidden when showAds() is false; otherwise it gets the click
 		// listener.
-		BillingApplication billingApplicaton = (BillingApplication) getApplicationContext();
-		if (billingApplicaton.showAds()) {
+		BillingApplication billingApplication = (BillingApplication) getApplicationContext();
+		if (billingApplication.showAds()) {
 			adLayout.setOnClickListener(new HouseAdClickListener(this));
 		} else {
 			adLayout.setVisibility(View.GONE);

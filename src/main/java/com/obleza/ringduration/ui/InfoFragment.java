@@ -43,15 +43,15 @@ public class InfoFragment extends XmlListFragment {
 			Preference sectionPreference = findPreference(section);
 			sectionPreference.setOnPreferenceClickListener(new InfoSectionClickListener(this, section));
 		}
-		Preference preference1 = findPreference(getActivity().getResources().getString(StringIds.share));
-		preference1.setOnPreferenceClickListener(shareListener);
+		Preference sharePreference = findPreference(getActivity().getResources().getString(StringIds.share));
+		sharePreference.setOnPreferenceClickListener(shareListener);
 		// Casts the context that onAttach sets, so onAttach must run first. When ads are off, rate
 		// and more apps get no click listener.
 		if (((BillingApplication)AdController.context).showAds()) {
-			Preference preference2 = findPreference(getActivity().getResources().getString(StringIds.rate_in_android_market));
-			preference2.setOnPreferenceClickListener(rateListener);
-			Preference preference3 = findPreference(getActivity().getResources().getString(StringIds.more_apps));
-			preference3.setOnPreferenceClickListener(moreAppsListener);
+			Preference ratePreference = findPreference(getActivity().getResources().getString(StringIds.rate_in_android_market));
+			ratePreference.setOnPreferenceClickListener(rateListener);
+			Preference moreAppsPreference = findPreference(getActivity().getResources().getString(StringIds.more_apps));
+			moreAppsPreference.setOnPreferenceClickListener(moreAppsListener);
 		}
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
