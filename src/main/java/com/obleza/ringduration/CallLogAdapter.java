@@ -37,11 +37,11 @@ public class CallLogAdapter extends CursorAdapter {
         CallRecord record = CallLogStore.readCall(cursor);
         String caller = record.hasNoPhoneNumber() ? context.getString(StringIds.unknown_caller)
                 : record.getDisplayName();
-        TextView durationView = (TextView) view.findViewById(ViewIds.textViewRingDuration);
+        TextView durationView = view.findViewById(ViewIds.textViewRingDuration);
         durationView.setText(String.format("%.1f %s %s", record.ringDuration / 1000.0,
                 context.getString(StringIds.sec_ring_from), caller));
         durationView.setTextSize(fontSize);
-        TextView timestampView = (TextView) view.findViewById(ViewIds.textViewTimestamp);
+        TextView timestampView = view.findViewById(ViewIds.textViewTimestamp);
         timestampView.setText(DateFormat.getDateTimeInstance().format(new Date(record.timestamp)));
         timestampView.setTextSize(fontSize);
     }

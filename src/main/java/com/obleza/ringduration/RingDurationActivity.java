@@ -31,7 +31,7 @@ public class RingDurationActivity extends FragmentActivity {
         AdController.context = getApplicationContext();
         hostActivity = this;
 
-        ViewPager pager = (ViewPager) findViewById(ViewIds.pager);
+        ViewPager pager = findViewById(ViewIds.pager);
         pager.setAdapter(new MainPagerAdapter(this, getSupportFragmentManager()));
 
         // the built in ad

@@ -47,11 +47,11 @@ public class AboutActivity extends Activity {
 			content = buildSupport();
 		}
 
-		TextView aboutView = (TextView) findViewById(ViewIds.textViewAbout);
+		TextView aboutView = findViewById(ViewIds.textViewAbout);
 		aboutView.setText(content);
 
 		// the built in ad
-		LinearLayout adLayout = (LinearLayout) findViewById(ViewIds.layout_ads);
+		LinearLayout adLayout = findViewById(ViewIds.layout_ads);
 		// The house-ad layout is hidden when showAds() is false; otherwise it gets the click
 		// listener.
 		BillingApplication billingApplication = (BillingApplication) getApplicationContext();
@@ -62,7 +62,7 @@ public class AboutActivity extends Activity {
 		}
 
 		// the Google ad
-		AdView adView = (AdView) this.findViewById(ViewIds.adView);
+		AdView adView = this.findViewById(ViewIds.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}

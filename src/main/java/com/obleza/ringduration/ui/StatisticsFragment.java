@@ -29,8 +29,8 @@ public class StatisticsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View fragmentView = inflater.inflate(LayoutIds.statistics, container, false);
-		maxCallCountView = (TextView)fragmentView.findViewById(ViewIds.TextViewMaxCallCount);
-		leastDurationView = (TextView)fragmentView.findViewById(ViewIds.textViewContactLeastDuration);
+		maxCallCountView = fragmentView.findViewById(ViewIds.TextViewMaxCallCount);
+		leastDurationView = fragmentView.findViewById(ViewIds.textViewContactLeastDuration);
 		return fragmentView;
 	}
 	
